@@ -1,0 +1,15 @@
+package v2ray.app.Model;
+
+import java.util.ArrayList;
+
+public class Api_updated extends ArrayList<api_response_updated>{
+
+    private ArrayList<api_response_updated> response;
+
+    /**
+     * Returns the separate field, not this list's own elements.
+     */
+    public ArrayList<api_response_updated> getResponse() {
+        return response;
+    }
+}
