@@ -36,7 +36,7 @@ public class DataManager {
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = view.getSystemUiVisibility();
-            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUSBAR;
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             view.setSystemUiVisibility(flags);
             activity.getWindow().setStatusBarColor(Color.WHITE);
         }

@@ -684,11 +684,7 @@ class defaultMainActivity : BaseActivity() {
             imageView8.rotation = 0.0f
             board.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
-        MainActivity.mConn = object : VPNConnector(this, false) {
-            override fun onUpdate(service: OpenVpnService) {
-                UpdateUI(service)
-            }
-        }
+        MainActivity.mConn = OnResumeConnector(this)
     }
 
 
