@@ -8,6 +8,5 @@ object V2RayServiceManager {
     }
 
     fun showNotification() {
-        TODO()
     }
 }

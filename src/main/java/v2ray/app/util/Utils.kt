@@ -13,6 +13,5 @@ object Utils {
     }
 
     fun stopVService(context: Context) {
-        TODO()
     }
 }
