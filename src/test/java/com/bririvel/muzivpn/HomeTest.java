@@ -1,0 +1,86 @@
+package com.bririvel.muzivpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririvel.muzivpn.app.Sharedprefer;
+import com.bririvel.muzivpn.utils.DataHelper;
+
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import panel.PanelServer;
+import v2ray.app.ui.defaultMainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private PanelServer panel;
+
+    @After
+    public void stopPanel() {
+        if (panel != null) panel.stop();
+    }
+
+    private Activity home() throws Exception {
+        panel = PanelServer.start();
+        Activity home = Host.launch(defaultMainActivity.class);
+        assertTrue(Host.settle(() -> DataManager.Server_NameS != null, 10000));
+        return home;
+    }
+
+    /** The location window lists the panel's servers by name. */
+    @Test
+    public void locationWindowShowsTheServers() throws Exception {
+        home().findViewById(R.id.imageView7).performClick();
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        assertEquals(2, rv.getChildCount());
+        assertEquals("Germany", ((TextView) rv.getChildAt(0).findViewById(R.id.location_view)).getText().toString());
+        assertEquals("Netherlands", ((TextView) rv.getChildAt(1).findViewById(R.id.location_view)).getText().toString());
+    }
+
+    /** The panel's refusals clear the login flag, so the next start goes to sign-in. */
+    @Test
+    public void refusedAccountIsLoggedOut() throws Exception {
+        Sharedprefer prefs = new Sharedprefer(RuntimeEnvironment.getApplication());
+        prefs.userlogin(true);
+        home();
+        assertTrue(Host.settle(() -> !prefs.userlogin(), 10000));
+        Host.launch(SplashActivity.class);
+        assertTrue(Ui.started(SignInActivity.class, 10000));
+    }
+
+    /** With the panel unreachable the home screen offers Retry. */
+    @Test
+    public void unreachablePanelShowsRetry() {
+        View retry = Host.launch(defaultMainActivity.class).findViewById(R.id.btnRetry);
+        assertTrue(Host.settle(() -> retry.getVisibility() == View.VISIBLE, 10000));
+    }
+
+    /** Home shows the timer DataHelper keeps: a stopped one, on opening, at its elapsed time; a running one counting on from its start. */
+    @Test
+    public void timerKeepsElapsedTime() throws Exception {
+        DataHelper timer = new DataHelper(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        timer.setStartTime(new Date(now - 65000));
+        timer.setStopTime(new Date(now - 5000));
+        TextView shown = home().findViewById(R.id.timeTV);
+        assertEquals("00:01:00", shown.getText().toString());
+        timer.setStartTime(new Date(System.currentTimeMillis() - 90000));
+        timer.setTimerCounting(true);
+        assertTrue(Host.settle(() -> shown.getText().toString().equals("00:01:31"), 5000));
+    }
+}
