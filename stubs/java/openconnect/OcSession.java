@@ -3,8 +3,7 @@
  * It does only what the app's VPN service needs: a session opens a TLS connection to the server's
  * port 443 (connect), then sends one HTTP request and reads the head of the answer, any answer
  * showing the server is there (openTunnel), and counts the bytes it exchanged as traffic. It carries no packets, so the service needs
- * no tun interface for it. The server's certificate must be trusted by the JVM; its host name is
- * not checked (the local test server's certificate does not name the VPN hosts).
+ * no tun interface for it. The server's certificate must be trusted by the JVM and name the host.
  */
 package openconnect;
 
@@ -16,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -38,6 +38,9 @@ public final class OcSession {
             if (closed) throw new IOException("closed");
             socket = s;
         }
+        SSLParameters parameters = s.getSSLParameters();
+        parameters.setEndpointIdentificationAlgorithm("HTTPS");
+        s.setSSLParameters(parameters);
         s.connect(new InetSocketAddress(host, 443), TIMEOUT_MS);
         s.setSoTimeout(TIMEOUT_MS);
         s.startHandshake();
