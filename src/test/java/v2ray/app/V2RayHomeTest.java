@@ -1,6 +1,7 @@
 package v2ray.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import com.bririvel.muzivpn.DisconnectVPNActivity;
 import com.bririvel.muzivpn.Host;
 import com.bririvel.muzivpn.MainActivity;
 import com.bririvel.muzivpn.R;
-import com.bririvel.muzivpn.core.OpenVpnService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
-import org.robolectric.shadows.ShadowVpnService;
 
 import panel.PanelServer;
 import v2ray.app.service.CounterTimeoutSessionService;
@@ -52,13 +51,10 @@ public class V2RayHomeTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    /** Opens the home screen on the panel's server list (VPN permission already granted). */
+    /** Opens the home screen on the panel's server list. */
     private defaultMainActivity home() {
-        ShadowVpnService.setPrepareResult(null);
         defaultMainActivity home = Host.launch(defaultMainActivity.class);
-        assertTrue(Host.settle(() -> DataManager.Server_NameS != null, 20000));
-        // The OpenConnect service the home screen binds; its connector sets this once bound.
-        MainActivity.OpenService = Host.service(OpenVpnService.class);
+        assertTrue(Host.settle(() -> DataManager.Server_NameS != null && MainActivity.OpenService != null, 20000));
         return home;
     }
 
@@ -97,7 +93,7 @@ public class V2RayHomeTest {
         assertTrue(Host.settle(() -> text(again, R.id.tap_text).equals("Down to Connect"), 5000));
         assertEquals("Not Connected", text(again, R.id.play));
         assertEquals(View.INVISIBLE, again.findViewById(R.id.play).getVisibility());
-        assertTrue(shadowOf(Host.service(V2RayVpnService.class)).isStoppedBySelf());
+        assertNull(Host.service(V2RayVpnService.class));
         assertEquals(0, shadowOf(notifications).size());
     }
 
@@ -121,18 +117,13 @@ public class V2RayHomeTest {
     @Test
     public void sessionCounterStopsV2RayWhenTimeIsUp() throws Exception {
         panel = PanelServer.start();
-        DataManager.connectionTime = 1;
-        try {
-            defaultMainActivity home = home();
-            connect(home);
-            assertTrue(Host.settle(() -> Host.service(CounterTimeoutSessionService.class) != null, 5000));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-            assertTrue(Host.settle(() -> text(home, R.id.tap_text).equals("Down to Connect"), 5000));
-            assertEquals(Boolean.FALSE, home.getMainViewModel().isRunning().getValue());
-            assertTrue(shadowOf(Host.service(V2RayVpnService.class)).isStoppedBySelf());
-        } finally {
-            DataManager.connectionTime = 30;
-        }
+        defaultMainActivity home = home();
+        connect(home);
+        assertTrue(Host.settle(() -> Host.service(CounterTimeoutSessionService.class) != null, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(DataManager.connectionTime));
+        assertTrue(Host.settle(() -> text(home, R.id.tap_text).equals("Down to Connect"), 5000));
+        assertEquals(Boolean.FALSE, home.getMainViewModel().isRunning().getValue());
+        assertNull(Host.service(V2RayVpnService.class));
     }
 
     @Test

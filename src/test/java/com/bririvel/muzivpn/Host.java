@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Plays the Android host's part that Robolectric leaves out: it starts the activities and services
@@ -105,6 +106,11 @@ public final class Host {
             ServiceController<? extends Service> controller = services.remove(type(intent));
             if (controller != null) controller.destroy();
         }
+        services.values().removeIf(controller -> {
+            boolean stopped = shadowOf(controller.get()).isStoppedBySelf();
+            if (stopped) controller.destroy();
+            return stopped;
+        });
         for (Intent intent; (intent = host.getNextStartedService()) != null; ) {
             Class type = type(intent);
             if (type == null) continue;
@@ -149,7 +155,10 @@ public final class Host {
         throw new IllegalStateException("not launched by the host: " + activity);
     }
 
-    /** A new test gets a new application: forget the last test's activities and services, and bind OpenVpnService. */
+    /**
+     * A new test gets a new application: forget the last test's activities and services, bind
+     * OpenVpnService, and let the app's VPN in (the user allowed it before).
+     */
     private static Application init() {
         Application current = RuntimeEnvironment.getApplication();
         if (current != app) {
@@ -161,6 +170,7 @@ public final class Host {
             MainActivity.OpenService = null;
             MainActivity.SpinerIndex = 0;
             DataManager.Server_NameS = null;
+            ShadowVpnService.setPrepareResult(null);
             ServiceController<OpenVpnService> vpn = Robolectric.buildService(OpenVpnService.class).create();
             services.put(OpenVpnService.class, vpn);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVpnService.class),

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import panel.PanelServer;
 import v2ray.app.service.CounterTimeoutSessionService;
@@ -47,8 +46,6 @@ public class OpenConnectTest {
     @Before
     public void setUp() throws Exception {
         panel = PanelServer.start();
-        // the user has already allowed the app's VPN
-        ShadowVpnService.setPrepareResult(null);
     }
 
     @After
