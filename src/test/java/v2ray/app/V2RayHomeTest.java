@@ -3,21 +3,18 @@ package v2ray.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bririvel.muzivpn.Ui.text;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririvel.muzivpn.DataManager;
 import com.bririvel.muzivpn.DisconnectVPNActivity;
 import com.bririvel.muzivpn.Host;
-import com.bririvel.muzivpn.MainActivity;
 import com.bririvel.muzivpn.R;
+import com.bririvel.muzivpn.Ui;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 
@@ -47,24 +43,9 @@ public class V2RayHomeTest {
         if (panel != null) panel.stop();
     }
 
-    private static String text(defaultMainActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
-    /** Opens the home screen on the panel's server list. */
-    private defaultMainActivity home() {
-        defaultMainActivity home = Host.launch(defaultMainActivity.class);
-        assertTrue(Host.settle(() -> DataManager.Server_NameS != null && MainActivity.OpenService != null, 20000));
-        return home;
-    }
-
     /** Picks the first server (the V2Ray one) in the location window. */
     private static void pickV2Ray(defaultMainActivity home) {
-        home.findViewById(R.id.imageView7).performClick();
-        Dialog window = ShadowDialog.getLatestDialog();
-        RecyclerView rv = window.findViewById(R.id.rv);
-        assertTrue(Host.settle(() -> rv.findViewHolderForAdapterPosition(0) != null, 5000));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.locationWindow(home).findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     private static void connect(defaultMainActivity home) {
@@ -75,7 +56,7 @@ public class V2RayHomeTest {
     @Test
     public void choosingV2RayServerConnectsAndSwitchDisconnects() throws Exception {
         panel = PanelServer.start();
-        defaultMainActivity home = home();
+        defaultMainActivity home = Ui.home();
         connect(home);
         assertEquals("Up to Disconnect", text(home, R.id.tap_text));
         assertEquals(View.VISIBLE, home.findViewById(R.id.timeTV).getVisibility());
@@ -104,7 +85,7 @@ public class V2RayHomeTest {
         String shipped = new String(Files.readAllBytes(Paths.get(System.getProperty("panel.data"))));
         Files.write(data.toPath(), shipped.replaceFirst("\"vmess://[^\"]*\"", "\"not a link\"").getBytes());
         panel = PanelServer.start(data.toPath());
-        defaultMainActivity home = home();
+        defaultMainActivity home = Ui.home();
         pickV2Ray(home);
         String failure = home.getString(R.string.toast_failure);
         // the import fails, then the service, started with no server, reports that it failed
@@ -117,7 +98,7 @@ public class V2RayHomeTest {
     @Test
     public void sessionCounterStopsV2RayWhenTimeIsUp() throws Exception {
         panel = PanelServer.start();
-        defaultMainActivity home = home();
+        defaultMainActivity home = Ui.home();
         connect(home);
         assertTrue(Host.settle(() -> Host.service(CounterTimeoutSessionService.class) != null, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(DataManager.connectionTime));

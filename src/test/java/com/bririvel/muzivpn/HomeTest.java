@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import panel.PanelServer;
 import v2ray.app.ui.defaultMainActivity;
@@ -35,18 +34,13 @@ public class HomeTest {
 
     private Activity home() throws Exception {
         panel = PanelServer.start();
-        Activity home = Host.launch(defaultMainActivity.class);
-        assertTrue(Host.settle(() -> DataManager.Server_NameS != null, 10000));
-        return home;
+        return Ui.home();
     }
 
     /** The location window lists the panel's servers by name. */
     @Test
     public void locationWindowShowsTheServers() throws Exception {
-        home().findViewById(R.id.imageView7).performClick();
-        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 1000);
+        RecyclerView rv = Ui.locationWindow(home());
         assertEquals(2, rv.getChildCount());
         assertEquals("Germany", ((TextView) rv.getChildAt(0).findViewById(R.id.location_view)).getText().toString());
         assertEquals("Netherlands", ((TextView) rv.getChildAt(1).findViewById(R.id.location_view)).getText().toString());

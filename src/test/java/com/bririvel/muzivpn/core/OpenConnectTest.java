@@ -3,6 +3,7 @@ package com.bririvel.muzivpn.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bririvel.muzivpn.Ui.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,9 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririvel.muzivpn.DataManager;
 import com.bririvel.muzivpn.DisconnectVPNActivity;
@@ -20,6 +18,7 @@ import com.bririvel.muzivpn.Host;
 import com.bririvel.muzivpn.MainActivity;
 import com.bririvel.muzivpn.R;
 import com.bririvel.muzivpn.SignInActivity;
+import com.bririvel.muzivpn.Ui;
 import com.bririvel.muzivpn.app.SettingsActivity;
 
 import java.time.Duration;
@@ -55,19 +54,10 @@ public class OpenConnectTest {
 
     /** Opens home, picks the OpenConnect server in the location window and waits until connected. */
     private defaultMainActivity connectFromHome() {
-        defaultMainActivity home = Host.launch(defaultMainActivity.class);
-        assertTrue(Host.settle(() -> DataManager.Server_NameS != null && MainActivity.OpenService != null, 15000));
-        home.findViewById(R.id.imageView7).performClick();
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        defaultMainActivity home = Ui.home();
+        Ui.locationWindow(home).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(Host.settle(() -> MainActivity.OpenService.getConnectionState() == 5, 15000));
         return home;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
