@@ -86,7 +86,7 @@ public final class PanelServer {
     }
 
     public static void main(String[] args) throws Exception {
-        start(args.length > 0 ? Path.of(args[0]) : Path.of(System.getProperty("panel.data")));
+        if (args.length > 0) start(Path.of(args[0])); else start();
         System.out.println("panel: serving https://127.0.0.1:443");
         Thread.currentThread().join();
     }
