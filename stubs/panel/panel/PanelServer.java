@@ -2,7 +2,8 @@
  * Stands in for the app's web panel (update.example, servers.example, login.example, panel.example,
  * vpn-panel.example), which cannot be had here: a local HTTPS server on 127.0.0.1:443.
  * Update info and the server list come from a data file (panel-data.json: "get_update", "get_servers").
- * Sign-in, account validity and the expiry check always refuse; udisconnect calls are recorded.
+ * Sign-in, account validity and the expiry check always refuse; sign-in attempts (the password from the
+ * form body) and udisconnect calls are recorded.
  */
 package panel;
 
@@ -46,6 +47,7 @@ public final class PanelServer {
         return t;
     });
     private final List<String> disconnects = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> logins = Collections.synchronizedList(new ArrayList<>());
 
     private PanelServer(Path dataFile) throws IOException {
         this.dataFile = dataFile;
@@ -85,6 +87,13 @@ public final class PanelServer {
         }
     }
 
+    /** Each recorded sign-in as "username|password", the password read from the form body. */
+    public List<String> logins() {
+        synchronized (logins) {
+            return new ArrayList<>(logins);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         if (args.length > 0) start(Path.of(args[0])); else start();
         System.out.println("panel: serving https://127.0.0.1:443");
@@ -121,6 +130,9 @@ public final class PanelServer {
                     break;
                 }
                 case "POST /api/v1/private/login-vpn":
+                    String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    logins.add(query.get("username") + "|" + query(form).get("password"));
+                    // fall through: refused
                 case "GET /api/v1/private/valid-vpn":
                     body = new JSONObject().put("status", false).put("message", REFUSAL).toString();
                     break;

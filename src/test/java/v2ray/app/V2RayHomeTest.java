@@ -113,9 +113,9 @@ public class V2RayHomeTest {
         ShadowTrafficStats.setTotalRxBytes(2048);
         ShadowTrafficStats.setTotalTxBytes(3 * 1024 * 1024);
         defaultMainActivity home = Host.launch(defaultMainActivity.class);
-        assertTrue(Host.settle(() -> text(home, R.id.download).equals("2 kbit") && text(home, R.id.upload).equals("3 mbit"), 5000));
-        assertTrue(Host.settle(() -> text(home, R.id.download).equals("0 bit"), 3000));
+        // the first reading counts from the screen's opening, not from the device's boot
+        assertTrue(Host.settle(() -> text(home, R.id.download).equals("0 B") && text(home, R.id.upload).equals("0 B"), 5000));
         ShadowTrafficStats.setTotalRxBytes(2048 + 5 * 1024 * 1024);
-        assertTrue(Host.settle(() -> text(home, R.id.download).equals("5 mbit") && text(home, R.id.upload).equals("0 bit"), 3000));
+        assertTrue(Host.settle(() -> text(home, R.id.download).equals("5 MB") && text(home, R.id.upload).equals("0 B"), 3000));
     }
 }

@@ -10,8 +10,8 @@ import android.os.IBinder;
 import com.bririvel.muzivpn.core.OpenVpnService;
 
 /**
- * Stops the VPN as soon as it resumes and then finishes. showDisconnectDialog never displays a
- * dialog.
+ * Stops the VPN as soon as it is bound to the service and then finishes. showDisconnectDialog never
+ * displays a dialog.
  */
 public class DisconnectVPNActivity extends Activity implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
 	protected static OpenVpnService mService;
@@ -19,6 +19,7 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 	private ServiceConnection mConnection = new ServiceConnection() {
 		public void onServiceConnected(ComponentName className, IBinder service) {
 			DisconnectVPNActivity.mService = ((OpenVpnService.LocalBinder) service).getService();
+			showDisconnectDialog();
 		}
 
 		public void onServiceDisconnected(ComponentName arg0) {
@@ -32,7 +33,6 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 		intent.setAction("app.openconnect.START_SERVICE");
 		// The flag 1 is BIND_AUTO_CREATE, so the service is created if it is not already running.
 		bindService(intent, this.mConnection, 1);
-		showDisconnectDialog();
 	}
 
 	protected void onPause() {
@@ -55,7 +55,7 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 	}
 
 	public void stopVpn() {
-		MainActivity.mConn.service.stopVPN();
+		mService.stopVPN();
 	}
 
 	public void onCancel(DialogInterface dialog) {

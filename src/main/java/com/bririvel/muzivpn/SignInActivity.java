@@ -27,6 +27,7 @@ import java.net.SocketException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,7 +86,7 @@ public class SignInActivity extends BaseActivity {
                 loading.start();
 
                 RequestQueue queue = Volley.newRequestQueue(this);
-                String url = "https://login.example/api/v1/private/login-vpn?username=" + Uri.encode(username.getText().toString()) + "&password=" + Uri.encode(password.getText().toString()) + "&mac="+1234+"&online="+ 1;
+                String url = "https://login.example/api/v1/private/login-vpn?username=" + Uri.encode(username.getText().toString()) + "&mac="+1234+"&online="+ 1;
 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                         response -> {
@@ -112,9 +113,19 @@ public class SignInActivity extends BaseActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 loading.end();
+                                Toast.makeText(this, "Unable to process server response", Toast.LENGTH_SHORT).show();
                             }
                         },
-                        (VolleyError error) -> Log.e("error", "onCreate: " + error));
+                        (VolleyError error) -> {
+                            Log.e("error", "onCreate: " + error);
+                            loading.end();
+                            Toast.makeText(this, "No Internet Connection, Please Check And RETRY", Toast.LENGTH_SHORT).show();
+                        }) {
+                    @Override
+                    protected Map<String, String> getParams() {
+                        return Collections.singletonMap("password", password.getText().toString());
+                    }
+                };
                 queue.add(stringRequest);
             }
 

@@ -105,6 +105,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Next();
                         }
                     }
                 }, new Response.ErrorListener() {

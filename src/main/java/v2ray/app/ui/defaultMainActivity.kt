@@ -66,7 +66,6 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Job
@@ -109,8 +108,8 @@ class defaultMainActivity : BaseActivity() {
     private var RateIndex: Int = 0
     internal lateinit var prefManager: PrefManager
     private var OpencCount: Int = 0
-    private var mStartRX: Long = 0
-    private var mStartTX: Long = 0
+    private var mStartRX: Long = TrafficStats.getTotalRxBytes()
+    private var mStartTX: Long = TrafficStats.getTotalTxBytes()
     internal var OnOpen = false
     private var ConnectCommand = false
     private var mConnectionState = 6
@@ -133,6 +132,7 @@ class defaultMainActivity : BaseActivity() {
     var prefs: Prefs? = null
 
     val scope = MainScope()
+    private val queue by lazy { Volley.newRequestQueue(this) }
     private val adapter by lazy { MainRecyclerAdapter(this) }
     private val mainStorage: MMKV? by lazy { MMKV.mmkvWithID(MmkvManager.ID_MAIN, MMKV.MULTI_PROCESS_MODE) }
     private val settingsStorage: MMKV? by lazy { MMKV.mmkvWithID(MmkvManager.ID_SETTING, MMKV.MULTI_PROCESS_MODE) }
@@ -468,9 +468,9 @@ class defaultMainActivity : BaseActivity() {
 
     // Refreshes the traffic counters once a second
     internal fun loop() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 v2raySpeed()
                 loop()
             }
@@ -484,19 +484,19 @@ class defaultMainActivity : BaseActivity() {
 
         var rxBytes = TrafficStats.getTotalRxBytes() - mStartRX
 
-        download.text = rxBytes.toString() + " bit"
+        download.text = rxBytes.toString() + " B"
 
         if (rxBytes >= 1024) {
             rxBytes /= 1024
-            download.text = rxBytes.toString() + " kbit"
+            download.text = rxBytes.toString() + " KB"
 
             if (rxBytes >= 1024) {
                 rxBytes /= 1024
-                download.text = rxBytes.toString() + " mbit"
+                download.text = rxBytes.toString() + " MB"
 
                 if (rxBytes >= 1024) {
                     rxBytes /= 1024
-                    download.text = rxBytes.toString() + " gbit"
+                    download.text = rxBytes.toString() + " GB"
                 }
             }
         }
@@ -504,19 +504,19 @@ class defaultMainActivity : BaseActivity() {
 
         val resetupload = TrafficStats.getTotalTxBytes()
         var txBytes = TrafficStats.getTotalTxBytes() - mStartTX
-        upload.text = txBytes.toString() + " bit"
+        upload.text = txBytes.toString() + " B"
 
         if (txBytes >= 1024) {
             txBytes /= 1024
-            upload.text = txBytes.toString() + " kbit"
+            upload.text = txBytes.toString() + " KB"
 
             if (txBytes >= 1024) {
                 txBytes /= 1024
-                upload.text = txBytes.toString() + " mbit"
+                upload.text = txBytes.toString() + " MB"
 
                 if (txBytes >= 1024) {
                     txBytes /= 1024
-                    upload.text = txBytes.toString() + " gbit"
+                    upload.text = txBytes.toString() + " GB"
                 }
             }
         }
@@ -709,6 +709,12 @@ class defaultMainActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+        queue.stop()
+    }
+
      fun importBatchConfig(customConfig: String?, subid: String = "") {
         var count = AngConfigManager.importBatchConfig(customConfig, subid)
         if (count <= 0) {
@@ -754,7 +760,6 @@ class defaultMainActivity : BaseActivity() {
         progressBar.visibility = View.VISIBLE
         mainLayout.visibility = View.GONE
 
-        val queue = Volley.newRequestQueue(this) // this = context
         val url = "https://servers.example/backenc.php?action=get_servers"
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -809,10 +814,12 @@ class defaultMainActivity : BaseActivity() {
                         InitiateLocationWindow()
                     } else {
                         // Handle error
+                        btnRetry.visibility = View.VISIBLE
                         Toast.makeText(this, "Unable to process server response", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    btnRetry.visibility = View.VISIBLE
                     Toast.makeText(this, "Unable to process server response", Toast.LENGTH_SHORT).show()
                 }
             },
@@ -950,12 +957,16 @@ class defaultMainActivity : BaseActivity() {
             intent = try {
                 VpnService.prepare(this)
             } catch (e: Exception) {
+                ConnectCommand = false
+                toast(R.string.toast_failure)
                 return
             }
             if (intent != null) {
                 try {
                     startActivityForResult(intent, 0)
                 } catch (e: Exception) {
+                    ConnectCommand = false
+                    toast(R.string.toast_failure)
                 }
             } else onActivityResult(0, RESULT_OK, null)
         }

@@ -13,12 +13,14 @@ import com.bririvel.muzivpn.app.Sharedprefer;
 import com.bririvel.muzivpn.utils.DataHelper;
 
 import java.util.Date;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import panel.PanelServer;
 import v2ray.app.ui.defaultMainActivity;
@@ -57,11 +59,34 @@ public class HomeTest {
         assertTrue(Ui.started(SignInActivity.class, 10000));
     }
 
-    /** With the panel unreachable the home screen offers Retry. */
+    /** With the panel unreachable the home screen offers Retry; retrying starts no new request threads. */
     @Test
     public void unreachablePanelShowsRetry() {
         View retry = Host.launch(defaultMainActivity.class).findViewById(R.id.btnRetry);
         assertTrue(Host.settle(() -> retry.getVisibility() == View.VISIBLE, 10000));
+        long dispatchers = threads(t -> t.getClass().getName().equals("com.android.volley.NetworkDispatcher"));
+        int toasts = ShadowToast.shownToastCount();
+        retry.performClick();
+        assertTrue(Host.settle(() -> ShadowToast.shownToastCount() > toasts, 10000));
+        assertEquals(dispatchers, threads(t -> t.getClass().getName().equals("com.android.volley.NetworkDispatcher")));
+    }
+
+    /** A destroyed home screen stops its clock's timer and its traffic loop. */
+    @Test
+    public void destroyedHomeStopsItsWork() {
+        long timers = threads(t -> t.getName().startsWith("Timer-"));
+        Activity home = Host.launch(defaultMainActivity.class);
+        home.finish();
+        Host.pump();
+        TextView download = home.findViewById(R.id.download);
+        download.setText("x");
+        assertTrue(Host.settle(() -> threads(t -> t.getName().startsWith("Timer-")) == timers, 3000));
+        Host.run(2500);
+        assertEquals("x", download.getText().toString());
+    }
+
+    private static long threads(Predicate<Thread> which) {
+        return Thread.getAllStackTraces().keySet().stream().filter(Thread::isAlive).filter(which).count();
     }
 
     /** Home shows the timer DataHelper keeps: a stopped one, on opening, at its elapsed time; a running one counting on from its start. */

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.bririvel.muzivpn.app.ChangeLanguageActivity;
 import com.bririvel.muzivpn.app.Sharedprefer;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +61,7 @@ public class SignInTest {
         assertEquals("tg://resolve?domain=", Ui.lastLink());
     }
 
-    /** A name and password get the panel's refusal, and the user stays signed out. */
+    /** A name and password get the panel's refusal, and the user stays signed out. The password goes in the POST body. */
     @Test
     public void panelRefusalIsShown() throws Exception {
         PanelServer panel = PanelServer.start();
@@ -70,8 +72,21 @@ public class SignInTest {
             in.findViewById(R.id.sign_in).performClick();
             assertTrue(Host.settle(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()), 10000));
             assertFalse(new Sharedprefer(in).userlogin());
+            assertEquals(List.of("bob|secret"), panel.logins());
         } finally {
             panel.stop();
         }
+    }
+
+    /** With the panel unreachable, the loading dialog closes and the user is told. */
+    @Test
+    public void unreachablePanelEndsLoading() {
+        SignInActivity in = Host.launch(SignInActivity.class);
+        ((TextView) in.findViewById(R.id.username)).setText("bob");
+        ((TextView) in.findViewById(R.id.password)).setText("secret");
+        in.findViewById(R.id.sign_in).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Host.settle(() -> "No Internet Connection, Please Check And RETRY".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -35,6 +35,16 @@ public class SplashTest {
         assertTrue(Ui.started(SignInActivity.class, 10000));
     }
 
+    /** An update answer that lacks a field routes on to sign-in as an unreachable one does. */
+    @Test
+    public void incompleteAnswerGoesToSignIn() throws Exception {
+        Path data = folder.newFile().toPath();
+        Files.writeString(data, "{\"get_update\": {\"version\": 10}}");
+        panel = PanelServer.start(data);
+        Host.launch(SplashActivity.class);
+        assertTrue(Ui.started(SignInActivity.class, 10000));
+    }
+
     /** Another version shows the update dialog, whose button opens the update link. */
     @Test
     public void otherVersionOffersTheUpdate() throws Exception {

@@ -101,9 +101,10 @@ public class OpenConnectTest {
     @Test
     public void disconnectActivityStopsTheVpnAndFinishes() {
         connectFromHome();
+        MainActivity.mConn = null; // as after a restart, before home resumes
         DisconnectVPNActivity activity = Host.launch(DisconnectVPNActivity.class);
+        assertTrue(Host.settle(activity::isFinishing, 5000));
         assertEquals(6, MainActivity.OpenService.getConnectionState());
-        assertTrue(activity.isFinishing());
         assertTrue(Host.settle(() -> !Host.activities().contains(activity), 5000));
     }
 
