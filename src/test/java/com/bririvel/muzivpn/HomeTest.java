@@ -64,23 +64,25 @@ public class HomeTest {
     public void unreachablePanelShowsRetry() {
         View retry = Host.launch(defaultMainActivity.class).findViewById(R.id.btnRetry);
         assertTrue(Host.settle(() -> retry.getVisibility() == View.VISIBLE, 10000));
-        long dispatchers = threads(t -> t.getClass().getName().equals("com.android.volley.NetworkDispatcher"));
+        Predicate<Thread> dispatcher = t -> t.getClass().getName().equals("com.android.volley.NetworkDispatcher");
+        long dispatchers = threads(dispatcher);
         int toasts = ShadowToast.shownToastCount();
         retry.performClick();
         assertTrue(Host.settle(() -> ShadowToast.shownToastCount() > toasts, 10000));
-        assertEquals(dispatchers, threads(t -> t.getClass().getName().equals("com.android.volley.NetworkDispatcher")));
+        assertEquals(dispatchers, threads(dispatcher));
     }
 
     /** A destroyed home screen stops its clock's timer and its traffic loop. */
     @Test
     public void destroyedHomeStopsItsWork() {
-        long timers = threads(t -> t.getName().startsWith("Timer-"));
+        Predicate<Thread> timer = t -> t.getName().startsWith("Timer-");
+        long timers = threads(timer);
         Activity home = Host.launch(defaultMainActivity.class);
         home.finish();
         Host.pump();
         TextView download = home.findViewById(R.id.download);
         download.setText("x");
-        assertTrue(Host.settle(() -> threads(t -> t.getName().startsWith("Timer-")) == timers, 3000));
+        assertTrue(Host.settle(() -> threads(timer) == timers, 3000));
         Host.run(2500);
         assertEquals("x", download.getText().toString());
     }

@@ -27,6 +27,13 @@ public class SplashTest {
         panel.stop();
     }
 
+    /** Starts the panel with the given answer to the update check. */
+    private void serveUpdate(String answer) throws Exception {
+        Path data = folder.newFile().toPath();
+        Files.writeString(data, "{\"get_update\": " + answer + "}");
+        panel = PanelServer.start(data);
+    }
+
     /** The shipped version, 10, routes on to sign-in. */
     @Test
     public void currentVersionGoesToSignIn() throws Exception {
@@ -38,9 +45,7 @@ public class SplashTest {
     /** An update answer that lacks a field routes on to sign-in as an unreachable one does. */
     @Test
     public void incompleteAnswerGoesToSignIn() throws Exception {
-        Path data = folder.newFile().toPath();
-        Files.writeString(data, "{\"get_update\": {\"version\": 10}}");
-        panel = PanelServer.start(data);
+        serveUpdate("{\"version\": 10}");
         Host.launch(SplashActivity.class);
         assertTrue(Ui.started(SignInActivity.class, 10000));
     }
@@ -48,9 +53,7 @@ public class SplashTest {
     /** Another version shows the update dialog, whose button opens the update link. */
     @Test
     public void otherVersionOffersTheUpdate() throws Exception {
-        Path data = folder.newFile().toPath();
-        Files.writeString(data, "{\"get_update\": {\"version\": 11, \"url\": \"https://update.example/v11.apk\", \"description\": \"\"}}");
-        panel = PanelServer.start(data);
+        serveUpdate("{\"version\": 11, \"url\": \"https://update.example/v11.apk\", \"description\": \"\"}");
         Host.launch(SplashActivity.class);
         assertTrue(Host.settle(() -> ShadowDialog.getLatestDialog() != null, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_download).performClick();
