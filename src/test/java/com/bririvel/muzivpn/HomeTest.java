@@ -97,7 +97,7 @@ public class HomeTest {
         DataHelper timer = new DataHelper(RuntimeEnvironment.getApplication());
         long now = System.currentTimeMillis();
         timer.setStartTime(new Date(now - 65000));
-        timer.setStopTime(new Date(now - 5000));
+        timer.setStopTime(new Date(now - 4500)); // 60.5 s: with 60 s, a millisecond between home's two clock reads shows 00:00:59
         TextView shown = home().findViewById(R.id.timeTV);
         assertEquals("00:01:00", shown.getText().toString());
         timer.setStartTime(new Date(System.currentTimeMillis() - 90000));
