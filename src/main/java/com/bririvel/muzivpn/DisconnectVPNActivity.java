@@ -2,6 +2,7 @@ package com.bririvel.muzivpn;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -31,8 +32,8 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 		super.onResume();
 		Intent intent = new Intent(this, OpenVpnService.class);
 		intent.setAction("app.openconnect.START_SERVICE");
-		// The flag 1 is BIND_AUTO_CREATE, so the service is created if it is not already running.
-		bindService(intent, this.mConnection, 1);
+		// The service is created if it is not already running.
+		bindService(intent, this.mConnection, Context.BIND_AUTO_CREATE);
 	}
 
 	protected void onPause() {
@@ -47,8 +48,8 @@ public class DisconnectVPNActivity extends Activity implements DialogInterface.O
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 is BUTTON_POSITIVE. Other buttons only close the activity.
-		if (which == -1) {
+		// Other buttons only close the activity.
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			stopVpn();
 		}
 		finish();

@@ -103,10 +103,9 @@ public class MainActivity extends Activity implements IabBroadcastReceiver.IabBr
     public View view;
     /**
      * Initialised when the activity is constructed, before onCreate, so MMKV must already be
-     * initialised by then. Mode 2 is MMKV's multi-process mode, so more than one process can use
-     * this store.
+     * initialised by then. In multi-process mode more than one process can use this store.
      */
-    private final MMKV settingsStorage = MMKV.mmkvWithID(MmkvManager.INSTANCE.getID_SETTING(), 2);
+    private final MMKV settingsStorage = MMKV.mmkvWithID(MmkvManager.INSTANCE.getID_SETTING(), MMKV.MULTI_PROCESS_MODE);
     private boolean shouldShowTimer = false;
     private int mConnectionState = 6;
     final int NOTIFICATION_ID = 1;

@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                             DataManager.DialogTitle = "Please Update!";
                             DataManager.newdescrption = response.getString("description");
 
-                            if(DataManager.newVersion == 10){
+                            if(DataManager.newVersion == BuildConfig.VERSION_CODE){
                                 Next();
                             }else {
 

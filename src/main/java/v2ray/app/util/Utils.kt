@@ -18,7 +18,7 @@ object Utils {
     }
 
     fun userAssetPath(context: Context): String {
-        val extDir = context.getExternalFilesDir("assets") ?: return context.getDir("assets", 0).absolutePath
+        val extDir = context.getExternalFilesDir("assets") ?: return context.getDir("assets", Context.MODE_PRIVATE).absolutePath
         return extDir.absolutePath
     }
 

@@ -81,7 +81,7 @@ public class JxApplication {
         boolean isDataTransmissionEnable = false;
         // On API 19 and below, reads the mobile-data switch through ConnectivityManager's hidden
         // getMobileDataEnabled. Any failure counts as off.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         try {
         Class<?> c = Class.forName(connManager.getClass().getName());
