@@ -203,19 +203,6 @@ class defaultMainActivity : BaseActivity() {
         prefs = Prefs(this)
 
 
-        val states = arrayOf(
-            intArrayOf(-android.R.attr.state_enabled),
-            intArrayOf(android.R.attr.state_enabled)
-        )
-
-        val colors = intArrayOf(
-            Color.BLACK,
-            Color.BLACK
-        )
-
-        val blackList = ColorStateList(states, colors)
-
-
         btnRetry.setOnClickListener {
             fetchDataFromServer()
         }
@@ -429,8 +416,7 @@ class defaultMainActivity : BaseActivity() {
             adapter.isRunning = isRunning
 
             if (isRunning) {
-                val isLangFarsi = Sharedprefer(this).langFarsi()
-                if (isLangFarsi) {
+                if (Sharedprefer(this).langFarsi()) {
                     connectionTxt.text = "اتصال برقرار است"
                     tap_text.text = "برای قطع اتصال کلید را به بالا بکشید"
                 } else {
@@ -447,8 +433,7 @@ class defaultMainActivity : BaseActivity() {
             } else {
                 binding.timeTV.visibility = View.INVISIBLE
                 v2rayspeed.visibility = View.INVISIBLE
-                val isLangFarsi = Sharedprefer(this).langFarsi()
-                if (isLangFarsi) {
+                if (Sharedprefer(this).langFarsi()) {
                     tap_text.text = "برای اتصال کلید را به پایین بکشید"
 
                 } else {
@@ -564,7 +549,7 @@ class defaultMainActivity : BaseActivity() {
     }
 
     fun UpdateUI(service: OpenVpnService) {
-        var state = service.getConnectionState()
+        val state = service.getConnectionState()
         service.startActiveDialog(this)
         if (mConnectionState != state) {
 
@@ -572,8 +557,7 @@ class defaultMainActivity : BaseActivity() {
                 1, 4 -> {
                     PlayButton.isEnabled = false
                     DataManager.connecting = true
-                    var isLangFarsi = Sharedprefer(this).langFarsi()
-                    if (isLangFarsi) {
+                    if (Sharedprefer(this).langFarsi()) {
                         tap_text.text = "در حال اتصال"
                     } else {
                         tap_text.text = "Connecting..."
@@ -592,8 +576,7 @@ class defaultMainActivity : BaseActivity() {
                     if (ConnectCommand) {
                         DataManager.connected = true
                         connectionTxt.setText("Connected")
-                        var isLangFarsi = Sharedprefer(this).langFarsi()
-                        if (isLangFarsi) {
+                        if (Sharedprefer(this).langFarsi()) {
                             connectionTxt.text = "اتصال برقرار است"
                         }
                         connectionTxt.visibility = View.VISIBLE
@@ -610,8 +593,7 @@ class defaultMainActivity : BaseActivity() {
                         binding.timeTV.visibility = View.VISIBLE
                         startStopAction()
                         startService(Intent(this, CounterTimeoutSessionService::class.java))
-                        isLangFarsi = Sharedprefer(this).langFarsi()
-                        if (isLangFarsi) {
+                        if (Sharedprefer(this).langFarsi()) {
                             tap_text.text = "برای قطع اتصال کلید را به بالا بکشید"
                         } else {
                             tap_text.text = "Up to Disconnect"
@@ -630,8 +612,7 @@ class defaultMainActivity : BaseActivity() {
                     Img_Flg.imageAlpha = 255
                     shouldShowTimer = false
                     DataManager.connected = false
-                    var isLangFarsi = Sharedprefer(this).langFarsi()
-                    if (isLangFarsi) {
+                    if (Sharedprefer(this).langFarsi()) {
                         tap_text.text = "برای اتصال کلید را به پایین بکشید"
                     } else {
                         tap_text.text = "Down to Connect"
@@ -676,8 +657,7 @@ class defaultMainActivity : BaseActivity() {
             LocationView.text = DataManager.Server_NameS[MainActivity.SpinerIndex]
             Img_Flg.setImageResource(DataManager.FlagIds[MainActivity.SpinerIndex])
         }
-        var isLangFarsi = Sharedprefer(this).langFarsi()
-        if (isLangFarsi) {
+        if (Sharedprefer(this).langFarsi()) {
             board.layoutDirection = View.LAYOUT_DIRECTION_RTL
             imageView8.rotation = 180.0f
         } else {
@@ -878,8 +858,7 @@ class defaultMainActivity : BaseActivity() {
         val serversTitle = LocationDialog.findViewById<TextView>(R.id.serversTitle)
         val btnclose2: ImageView = LocationDialog.findViewById(R.id.btnBackServers)
         val serversToolbar = LocationDialog.findViewById<ConstraintLayout>(R.id.serversToolbar)
-        var isLangFarsi = Sharedprefer(this).langFarsi()
-        if (isLangFarsi) {
+        if (Sharedprefer(this).langFarsi()) {
             serversTitle.text = "سرورهای موجود"
             serversToolbar.layoutDirection = View.LAYOUT_DIRECTION_RTL
             btnclose2.rotation = 270.0f
@@ -924,7 +903,7 @@ class defaultMainActivity : BaseActivity() {
                 ProfileManager.mProfiles.clear()
                 val vpnProfile = ProfileManager.create(DataManager.Server_IPS[MainActivity.SpinerIndex])
                 val uuidString = vpnProfile.getUUID().toString()
-                var intent = Intent(baseContext, OpenVpnService::class.java)
+                val intent = Intent(baseContext, OpenVpnService::class.java)
                 intent.putExtra("app.openconnect.UUID", uuidString)
                 startService(intent)
             }
@@ -953,8 +932,7 @@ class defaultMainActivity : BaseActivity() {
         } else {
 
             ConnectCommand = true
-            var intent: Intent? = null
-            intent = try {
+            val intent = try {
                 VpnService.prepare(this)
             } catch (e: Exception) {
                 ConnectCommand = false
@@ -982,8 +960,7 @@ class defaultMainActivity : BaseActivity() {
         val noInternetText2 = noInternetDialog.findViewById<TextView>(R.id.noInternetText2)
         val btnclose2: ImageView = noInternetDialog.findViewById(R.id.btn_ok)
 
-        var isLangFarsi = Sharedprefer(this).langFarsi()
-        if (isLangFarsi) {
+        if (Sharedprefer(this).langFarsi()) {
             noInternetFullContent.layoutDirection = View.LAYOUT_DIRECTION_RTL
             noInternetText1.text = "به اینترنت\nمتصل نیستید!"
             noInternetText2.text = "دستگاه شما به اینترنت متصل نمی\u200cباشد. لطفا وضعیت اینترنت خود را بررسی نموده و مجددا وارد شوید."
