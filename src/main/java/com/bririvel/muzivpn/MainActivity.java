@@ -114,7 +114,7 @@ public class MainActivity extends Activity implements IabBroadcastReceiver.IabBr
     private final boolean RequestForDisconnect = false;
     private final boolean PusedByAd = false;
     private boolean AllowInAd = false;
-    private int OpencCount = 0;
+    private int OpenCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

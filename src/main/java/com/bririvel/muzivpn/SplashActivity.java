@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
                                 LinearLayout updateDialogFullContent = updateDialog.findViewById(R.id.updateDialogFullContent);
                                 TextView updateDialogText1 = updateDialog.findViewById(R.id.updateDialogText1);
                                 TextView updateDialogText2 = updateDialog.findViewById(R.id.updateDialogText2);
-                                ImageView btnclose2 = updateDialog.findViewById(R.id.btn_download);
+                                ImageView btnDownload = updateDialog.findViewById(R.id.btn_download);
 
                                 if(new Sharedprefer(SplashActivity.this).langFarsi()){
 
@@ -79,11 +79,11 @@ public class SplashActivity extends AppCompatActivity {
                                     updateDialogText1.setText("به روز رسانی\nجدید موجود است!");
                                     updateDialogText2.setText("برای ادامه استفاده از نرم افزار، لطفا آخرین نسخه ارائه شده را دریافت و به روز رسانی کنید.\n" +
                                             "این به روز رسانی شامل پچ‌های امنیتی مهم، بهبود عملکرد نرم افزار و ویژگی‌های جدیدی است که نسخه‌ی قبلی را بهبود بخشیده است.");
-                                    btnclose2.setImageResource(R.drawable.btn_downloadupdate_fr);
+                                    btnDownload.setImageResource(R.drawable.btn_downloadupdate_fr);
 
                                 }
 
-                                btnclose2.setOnClickListener(new View.OnClickListener() {
+                                btnDownload.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         Uri uri=Uri.parse(DataManager.newAPPLink);
@@ -129,18 +129,18 @@ public class SplashActivity extends AppCompatActivity {
         LinearLayout noInternetFullContent = noInternetDialog.findViewById(R.id.noInternetFullContent);
         TextView noInternetText1 = noInternetDialog.findViewById(R.id.noInternetText1);
         TextView noInternetText2 = noInternetDialog.findViewById(R.id.noInternetText2);
-        ImageView btnclose2 = noInternetDialog.findViewById(R.id.btn_ok);
+        ImageView btnOk = noInternetDialog.findViewById(R.id.btn_ok);
 
         if(new Sharedprefer(this).langFarsi()){
 
             noInternetFullContent.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             noInternetText1.setText("به اینترنت\nمتصل نیستید!");
             noInternetText2.setText("دستگاه شما به اینترنت متصل نمی‌باشد. لطفا وضعیت اینترنت خود را بررسی نموده و مجددا وارد شوید.");
-            btnclose2.setImageResource(R.drawable.btn_ok_fr);
+            btnOk.setImageResource(R.drawable.btn_ok_fr);
 
         }
 
-        btnclose2.setOnClickListener(new View.OnClickListener() {
+        btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 noInternetDialog.dismiss();

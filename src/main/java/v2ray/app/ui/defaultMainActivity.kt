@@ -107,7 +107,7 @@ class defaultMainActivity : BaseActivity() {
     internal lateinit var connectionTxt: TextView
     private var RateIndex: Int = 0
     internal lateinit var prefManager: PrefManager
-    private var OpencCount: Int = 0
+    private var OpenCount: Int = 0
     private var mStartRX: Long = TrafficStats.getTotalRxBytes()
     private var mStartTX: Long = TrafficStats.getTotalTxBytes()
     internal var OnOpen = false
@@ -249,13 +249,13 @@ class defaultMainActivity : BaseActivity() {
 
 
         prefManager = PrefManager(baseContext, "app_data", "read")
-        OpencCount = prefManager.ReadInt("open_count")
+        OpenCount = prefManager.ReadInt("open_count")
         RateIndex = prefManager.ReadInt("rate_index")
 
-        OpencCount += 1
+        OpenCount += 1
 
         prefManager = PrefManager(baseContext, "app_data", "edit")
-        prefManager.SaveIntData("open_count", OpencCount)
+        prefManager.SaveIntData("open_count", OpenCount)
 
 
 
@@ -295,20 +295,20 @@ class defaultMainActivity : BaseActivity() {
     private fun disconnectAndLogout() {
         resetAction()
 
-        val queue1 = Volley.newRequestQueue(this)
+        val disconnectQueue = Volley.newRequestQueue(this)
         val username = Sharedprefer(this).username
 
-        val dissUrl =
+        val disconnectUrl =
             "https://panel.example/api/v1/app/udisconnect?username=$username&build_model=${Build.MODEL}"
-        val stringRequest1 = StringRequest(
-            Request.Method.POST, dissUrl,
+        val disconnectRequest = StringRequest(
+            Request.Method.POST, disconnectUrl,
             Response.Listener { response ->
             },
 
             Response.ErrorListener { error ->
             }
         )
-        queue1.add(stringRequest1)
+        disconnectQueue.add(disconnectRequest)
 
 
         if (MainActivity.OpenService.connectionState == 1 || MainActivity.OpenService.connectionState == 4) {
@@ -804,7 +804,7 @@ class defaultMainActivity : BaseActivity() {
                 }
             },
             Response.ErrorListener { error ->
-                check_cache_data()
+                showNoConnection()
 
             } )
         stringRequest.retryPolicy = DefaultRetryPolicy(
@@ -817,7 +817,7 @@ class defaultMainActivity : BaseActivity() {
     }
 
 
-    private fun check_cache_data() {
+    private fun showNoConnection() {
         progressBar.visibility = View.GONE
         btnRetry.visibility = View.VISIBLE
         Toast.makeText(this, "No Internet Connection, Please Check And RETRY", Toast.LENGTH_SHORT)
@@ -856,19 +856,19 @@ class defaultMainActivity : BaseActivity() {
         )
 
         val serversTitle = LocationDialog.findViewById<TextView>(R.id.serversTitle)
-        val btnclose2: ImageView = LocationDialog.findViewById(R.id.btnBackServers)
+        val btnBackServers: ImageView = LocationDialog.findViewById(R.id.btnBackServers)
         val serversToolbar = LocationDialog.findViewById<ConstraintLayout>(R.id.serversToolbar)
         if (Sharedprefer(this).langFarsi()) {
             serversTitle.text = "سرورهای موجود"
             serversToolbar.layoutDirection = View.LAYOUT_DIRECTION_RTL
-            btnclose2.rotation = 270.0f
+            btnBackServers.rotation = 270.0f
         } else {
             serversTitle.text = "Available Servers"
             serversToolbar.layoutDirection = View.LAYOUT_DIRECTION_LTR
-            btnclose2.rotation = 90.0f
+            btnBackServers.rotation = 90.0f
         }
 
-        btnclose2.setOnClickListener {
+        btnBackServers.setOnClickListener {
             LocationDialog.dismiss()
         }
     }
@@ -958,16 +958,16 @@ class defaultMainActivity : BaseActivity() {
         val noInternetFullContent = noInternetDialog.findViewById<LinearLayout>(R.id.noInternetFullContent)
         val noInternetText1 = noInternetDialog.findViewById<TextView>(R.id.noInternetText1)
         val noInternetText2 = noInternetDialog.findViewById<TextView>(R.id.noInternetText2)
-        val btnclose2: ImageView = noInternetDialog.findViewById(R.id.btn_ok)
+        val btnOk: ImageView = noInternetDialog.findViewById(R.id.btn_ok)
 
         if (Sharedprefer(this).langFarsi()) {
             noInternetFullContent.layoutDirection = View.LAYOUT_DIRECTION_RTL
             noInternetText1.text = "به اینترنت\nمتصل نیستید!"
             noInternetText2.text = "دستگاه شما به اینترنت متصل نمی\u200cباشد. لطفا وضعیت اینترنت خود را بررسی نموده و مجددا وارد شوید."
-            btnclose2.setImageResource(R.drawable.btn_ok_fr)
+            btnOk.setImageResource(R.drawable.btn_ok_fr)
         }
 
-        btnclose2.setOnClickListener() {
+        btnOk.setOnClickListener() {
             noInternetDialog.dismiss()
             finishAffinity()
         }

@@ -104,22 +104,19 @@ public class SettingsActivity extends AppCompatActivity {
         language_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent tn = new Intent(SettingsActivity.this,ChangeLanguageActivity.class);
-                startActivity(tn);
+                startActivity(new Intent(SettingsActivity.this,ChangeLanguageActivity.class));
             }
         });
         privacy_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent support = new Intent(SettingsActivity.this,PrivacyPolicyActivity.class);
-                startActivity(support);
+                startActivity(new Intent(SettingsActivity.this,PrivacyPolicyActivity.class));
             }
         });
         support_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent support = new Intent(SettingsActivity.this,SupportActivity.class);
-                startActivity(support);
+                startActivity(new Intent(SettingsActivity.this,SupportActivity.class));
             }
         });
 
@@ -185,17 +182,16 @@ public class SettingsActivity extends AppCompatActivity {
             }
 
             // The session counter service is stopped separately from the VPN.
-            Intent ct = new Intent(SettingsActivity.this, CounterTimeoutSessionService.class);
-            stopService(ct);
+            stopService(new Intent(SettingsActivity.this, CounterTimeoutSessionService.class));
 
             // Fire-and-forget: a new queue is made per logout, and both response and error are
             // ignored. Logout proceeds whether or not the server is reached.
-            RequestQueue queue0 = Volley.newRequestQueue(SettingsActivity.this);
+            RequestQueue queue = Volley.newRequestQueue(SettingsActivity.this);
             String username_str = new Sharedprefer(SettingsActivity.this).getUsername();
             // The parameters go in the query string although the method is POST. Both are passed
             // through Uri.encode, so a username "a b" is sent as "a%20b".
             String disconnectApi = "https://vpn-panel.example/api/v1/app/udisconnect?" + "username=" + Uri.encode(username_str) + "&" + "build_model=" + Uri.encode(Build.MODEL);
-            StringRequest sr0 = new StringRequest(Request.Method.POST, disconnectApi,
+            StringRequest disconnectRequest = new StringRequest(Request.Method.POST, disconnectApi,
                     response -> {
 
                     },
@@ -203,10 +199,9 @@ public class SettingsActivity extends AppCompatActivity {
 
                     }
             );
-            queue0.add(sr0);
+            queue.add(disconnectRequest);
             Utils.INSTANCE.stopVService(SettingsActivity.this);
-            Intent signInActivity = new Intent(SettingsActivity.this, SignInActivity.class);
-            startActivity(signInActivity);
+            startActivity(new Intent(SettingsActivity.this, SignInActivity.class));
             // Finishing removes this screen from the back stack, so back from SignInActivity does
             // not return here.
             finish();
