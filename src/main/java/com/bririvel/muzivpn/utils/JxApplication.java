@@ -62,7 +62,7 @@ public class JxApplication {
         /**
          * Produces text such as "1.2 Build 12", or "-" when the package info cannot be read.
          */
-        public static String vb() {
+        public static String getVersionBuild() {
         try {
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         StringBuffer versionBuffer = new StringBuffer();
@@ -77,7 +77,7 @@ public class JxApplication {
         /**
          * Returns true when mobile data or Wi-Fi is connected, and false otherwise.
          */
-        public static boolean t(Context context) {
+        public static boolean isNetworkConnected(Context context) {
         boolean isDataTransmissionEnable = false;
         // On API 19 and below, reads the mobile-data switch through ConnectivityManager's hidden
         // getMobileDataEnabled. Any failure counts as off.
@@ -157,8 +157,7 @@ public class JxApplication {
         }
 
         public static String getDevMsg() {
-        final String string= getString("DEVMSG","");
-        return (string);
+        return getString("DEVMSG","");
         }
         public static void setDevMsg(String value) {
         setString("DEVMSG",value);
@@ -172,32 +171,28 @@ public class JxApplication {
         }
 
         public static String getUsername() {
-        String string= getString("USER","");
-        return (string);
+        return getString("USER","");
         }
         public static void setUsername(String value) {
         setString("USER",value);
         }
 
         public static String getPassword() {
-        String string= getString("PASS","");
-        return (string);
+        return getString("PASS","");
         }
         public static void setPassword(String value) {
         setString("PASS",value);
         }
 
         public static String getServer() {
-        String string= getString("OPENCONNECT_SERVER","");
-        return (string);
+        return getString("OPENCONNECT_SERVER","");
         }
         public static void setServer(String value) {
         setString("OPENCONNECT_SERVER",value);
         }
 
         public static String getPort() {
-        final String string= getString("OPENCONNECT_PORT","");
-        return (string);
+        return getString("OPENCONNECT_PORT","");
         }
         public static void setPort(String value) {
         setString("OPENCONNECT_PORT",value);
@@ -223,28 +218,24 @@ public class JxApplication {
         }
         public static String getRemoteAddress() {
         // REMOTE_SERVER is expected as "host:port". An empty value returns "".
-        String string= getRemoteServer().split(":")[0];
-        return (string);
+        return getRemoteServer().split(":")[0];
         }
 
         public static int getRemotePort() {
         // Needs a numeric port after a ":". A value without a colon throws
         // ArrayIndexOutOfBoundsException, and a non-numeric port throws NumberFormatException.
-        final int remote_port= Integer.valueOf(getRemoteServer().split(":")[1]);
-        return (remote_port);
+        return Integer.valueOf(getRemoteServer().split(":")[1]);
         }
 
         public static String getRemoteServer() {
-        String string= getString("REMOTE_SERVER","");
-        return (string);
+        return getString("REMOTE_SERVER","");
         }
         public static void setRemoteServer(String value) {
         setString("REMOTE_SERVER",value);
         }
 
         public static String getPayload() {
-        final String string= getString("PAYLOAD","");
-        return (string);
+        return getString("PAYLOAD","");
         }
         public static void setPayload(String value) {
         setString("PAYLOAD",value);
@@ -276,16 +267,14 @@ public class JxApplication {
         }
 
         public static String getGenPayload() {
-        String string= getString("GEN_PAYLOAD","");
-        return (string);
+        return getString("GEN_PAYLOAD","");
         }
         public static void setGenPayload(String value) {
         setString("GEN_PAYLOAD",value);
         }
 
         public static String getSquid() {
-        String string= getString("SQUID","");
-        return (string);
+        return getString("SQUID","");
         }
         public static void setSquid(String value) {
         setString("SQUID",value);
