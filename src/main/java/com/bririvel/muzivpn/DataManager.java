@@ -66,7 +66,7 @@ public class DataManager {
      * Matches by substring, so names such as "tun1" or "ppp0" also count. It returns at the first
      * match, and a SocketException yields false.
      */
-    public static boolean isOven_Vpn_ConnectionActive() {
+    public static boolean isOpenVpnConnectionActive() {
         String iface = "";
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
