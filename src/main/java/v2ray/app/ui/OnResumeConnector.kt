@@ -99,8 +99,6 @@ class OnResumeConnector(private val activity: defaultMainActivity) : VPNConnecto
                     activity.tap_text.text = "\u0628\u0631\u0627\u06cc \u0627\u062a\u0635\u0627\u0644 \u06a9\u0644\u06cc\u062f \u0631\u0627 \u0628\u0647 \u067e\u0627\u06cc\u06cc\u0646 \u0628\u06a9\u0634\u06cc\u062f"
                 else
                     activity.tap_text.text = "Down to Connect"
-                activity.prefManager =
-                    PrefManager(activity.baseContext, "app_data", "edit")
                 MainActivity.SpinerIndex = 0
                 DataManager.connected = false
                 DataManager.connecting = false
