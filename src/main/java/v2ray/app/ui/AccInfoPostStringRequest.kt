@@ -6,6 +6,6 @@ import com.android.volley.toolbox.StringRequest
 /**
  * Same as AccInfoStringRequest but sent as POST. No body or parameters are added here.
  */
-class AccInfoStringRequest1(url:String?,listener:Response.Listener<String>,errorListener:Response.ErrorListener?):StringRequest(Method.POST,url,listener,errorListener){
+class AccInfoPostStringRequest(url:String?,listener:Response.Listener<String>,errorListener:Response.ErrorListener?):StringRequest(Method.POST,url,listener,errorListener){
 
 }
