@@ -1,4 +1,4 @@
-package coms.stericson.RootTools;
+package com.stericson.RootTools;
 
 @SuppressWarnings("unused")
 public class Constants {

@@ -1,4 +1,4 @@
-package coms.stericson.RootTools.exceptions;
+package com.stericson.RootTools.exceptions;
 
 @SuppressWarnings("unused")
 public class RootDeniedException extends Exception {
