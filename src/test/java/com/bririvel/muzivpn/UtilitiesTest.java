@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UtilitiesTest {
     /** JxApplication, set up by the app's Application, splits REMOTE_SERVER; vpn_connect_time pads to two digits and shows hh:mm:ss. */
     @Test
-    public void firstCommitUtilities() {
+    public void remoteServerAndSessionTime() {
         JxApplication.setRemoteServer("vpn.example:8443");
         assertEquals("vpn.example", JxApplication.getRemoteAddress());
         assertEquals(8443, JxApplication.getRemotePort());
