@@ -588,7 +588,7 @@ class defaultMainActivity : BaseActivity() {
                         Img_Flg.imageAlpha = 255
                         PlayButton.imageAlpha = 255
                         PlayButton.setImageResource(R.drawable.connected)
-                        service.startTimee = Date()
+                        service.startTime = Date()
                         shouldShowTimer = true
                         binding.timeTV.visibility = View.VISIBLE
                         startStopAction()

@@ -27,7 +27,7 @@ public class OpenVpnService extends VpnService {
     public static final String ACTION_START_SERVICE = "app.openconnect.START_SERVICE";
     public static final String EXTRA_UUID = "app.openconnect.UUID";
 
-    public Date startTimee;
+    public Date startTime;
     /** Traffic of the current connection; read by the connectors on the main thread. */
     long rxBytes, txBytes;
 
