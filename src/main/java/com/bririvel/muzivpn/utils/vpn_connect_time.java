@@ -4,10 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -24,8 +22,6 @@ public class vpn_connect_time extends Service {
     public void onCreate() {
         super.onCreate();
 
-        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Overwritten on every service creation, which restarts the count.
         starting_time = Calendar.getInstance().getTime();
     }
@@ -41,8 +37,6 @@ public class vpn_connect_time extends Service {
     }
 
     public static String getTimer_value(){
-        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         ending_time = Calendar.getInstance().getTime();
 
         // Before the first onCreate, starting_time is null, so this returns the previous
