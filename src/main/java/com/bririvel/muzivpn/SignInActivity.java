@@ -73,7 +73,7 @@ public class SignInActivity extends BaseActivity {
         btn_contact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getTelegramInt(SignInActivity.this);
+                getTelegramAdmin(SignInActivity.this);
             }
         });
 
@@ -158,7 +158,7 @@ public class SignInActivity extends BaseActivity {
     }
 
 
-    private void getTelegramInt(Context context){
+    private void getTelegramAdmin(Context context){
         try {
 
             context.getPackageManager().getPackageInfo("org.telegram.messenger", 0);

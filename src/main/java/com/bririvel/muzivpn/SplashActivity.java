@@ -49,8 +49,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void Get_Update(){
-        String settUrl = "https://update.example/backenc.php?action=get_update";
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, settUrl, null,
+        String updateUrl = "https://update.example/backenc.php?action=get_update";
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, updateUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
