@@ -168,7 +168,7 @@ class defaultMainActivity : BaseActivity() {
 
         progressBar = findViewById(R.id.progress_bar)
         PlayButton = findViewById(R.id.btn_connection)
-        board = findViewById<ConstraintLayout>(R.id.imageView7)
+        board = findViewById(R.id.imageView7)
         Img_Flg = findViewById(R.id.img_flg)
         LocationView = findViewById(R.id.location_view)
         connectionTxt = findViewById(R.id.play)
@@ -724,7 +724,7 @@ class defaultMainActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe { _ ->
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.d("com.bririvel.muzivpn", e.toString())
         }
     }
